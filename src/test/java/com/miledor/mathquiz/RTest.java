@@ -1,10 +1,12 @@
 package com.miledor.mathquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,19 @@ public class RTest {
             assertEquals(field.getName(), resources.getResourceEntryName(id));
             assertEquals("drawable", resources.getResourceTypeName(id));
             assertNotNull(field.getName(), resources.getDrawable(id, null));
+        }
+    }
+
+    @Test
+    public void rawResourcesOpenUnderTheirNames() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        for (Field field : R.raw.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+            assertEquals("raw", resources.getResourceTypeName(id));
+            try (InputStream in = resources.openRawResource(id)) {
+                assertNotEquals(field.getName(), -1, in.read());
+            }
         }
     }
 }
